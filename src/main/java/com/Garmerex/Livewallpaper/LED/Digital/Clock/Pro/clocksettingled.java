@@ -47,7 +47,7 @@ public class clocksettingled extends Activity {
     ToggleButton LED_CLOCK_SHOW_GLOW;
 
     SharedPreferences LED_CLOCK_SHARE_PREF;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
     @Override
@@ -75,37 +75,37 @@ public class clocksettingled extends Activity {
         // opens; mAdView may stay null, which the lifecycle methods check for.
         try {
             if(Global.isNetworkConnected(getApplicationContext())){
-                mAdView = (AdView) findViewById(R.id.mainLayout1);
+                mAdView = findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
                 mAdView.loadAd(adRequest);
             }
             else{
-                mAdView = (AdView) findViewById(R.id.mainLayout1);
+                mAdView = findViewById(R.id.mainLayout1);
                 // With no network the banner is collapsed to zero height instead of being loaded,
                 // so it takes no space on screen.
                 mAdView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
         }
-        LED_CLOCK_COLOR = (RelativeLayout)findViewById(R.id.LEDCOLOR);
-        LED_CLOCK_SIZE = (RelativeLayout)findViewById(R.id.LEDSIZE);
+        LED_CLOCK_COLOR = findViewById(R.id.LEDCOLOR);
+        LED_CLOCK_SIZE = findViewById(R.id.LEDSIZE);
 
-        LED_CLOCK_DATE_STYLE = (RelativeLayout)findViewById(R.id.LEDDATEFORMET);
-        LED_CLOCK_STYLE = (RelativeLayout)findViewById(R.id.LEDCLOCKTHEM);
+        LED_CLOCK_DATE_STYLE = findViewById(R.id.LEDDATEFORMET);
+        LED_CLOCK_STYLE = findViewById(R.id.LEDCLOCKTHEM);
 
-        LED_SET_TIME = (RelativeLayout)findViewById(R.id.LEDSETINGTIME);
+        LED_SET_TIME = findViewById(R.id.LEDSETINGTIME);
 
-        LED_CLOCK_MOREAPP = (RelativeLayout)findViewById(R.id.LEDMOREAPP);
-        LED_CLOCK_RATEAPP = (RelativeLayout)findViewById(R.id.LEDRATEAPP);
-        LED_CLOCK_SHAREAPP = (RelativeLayout)findViewById(R.id.LEDSHAREAPP);
+        LED_CLOCK_MOREAPP = findViewById(R.id.LEDMOREAPP);
+        LED_CLOCK_RATEAPP = findViewById(R.id.LEDRATEAPP);
+        LED_CLOCK_SHAREAPP = findViewById(R.id.LEDSHAREAPP);
 
-        LED_SHOE_DATE_FORMET =(ToggleButton) findViewById(R.id.LEDCLOCKFORMET);
-        LED_CLOCK_SHOW_SECOND = (ToggleButton) findViewById(R.id.LEDSECONDCLOCK);
-        LED_SJOW_DATE = (ToggleButton)findViewById(R.id.LEDDATESHOW);
-        LED_CLOCK_SHOW_DAY = (ToggleButton)findViewById(R.id.LEDSHOWDAYWEEK);
-        LED_CLOCK_SHOW_GLOW = (ToggleButton)findViewById(R.id.LEDTEXTGLOW);
+        LED_SHOE_DATE_FORMET = findViewById(R.id.LEDCLOCKFORMET);
+        LED_CLOCK_SHOW_SECOND = findViewById(R.id.LEDSECONDCLOCK);
+        LED_SJOW_DATE = findViewById(R.id.LEDDATESHOW);
+        LED_CLOCK_SHOW_DAY = findViewById(R.id.LEDSHOWDAYWEEK);
+        LED_CLOCK_SHOW_GLOW = findViewById(R.id.LEDTEXTGLOW);
 
-        LED_CLOCK_TEXTSTYEL = (RelativeLayout)findViewById(R.id.LEDSETINGTEXT);
+        LED_CLOCK_TEXTSTYEL = findViewById(R.id.LEDSETINGTEXT);
         LED_CLOCK_SHARE_PREF = PreferenceManager.getDefaultSharedPreferences(this);
         //...........Checking Box.............
         LED_SHOE_DATE_FORMET.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxhourformat", true));
@@ -326,12 +326,12 @@ public class clocksettingled extends Activity {
         LED_CLOCK_SHAREAPP.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent s = new Intent(android.content.Intent.ACTION_SEND);
+                Intent s = new Intent(Intent.ACTION_SEND);
                 s.setType("text/plain");
                 // The shared text is the app name prefixed with a dash, then a store web link
                 // built from this package name on a new line.
                 String sAux = "-"+  getApplicationContext().getResources().getString(R.string.app_name)+"\n(https://play.google.com/store/apps/details?id="+ getPackageName()+")";
-                s.putExtra(android.content.Intent.EXTRA_TEXT,sAux);
+                s.putExtra(Intent.EXTRA_TEXT,sAux);
                 // A chooser lets the user pick the target app, and its title is the app name.
                 startActivity(Intent.createChooser(s, getApplicationContext().getResources().getString(R.string.app_name)));
             }

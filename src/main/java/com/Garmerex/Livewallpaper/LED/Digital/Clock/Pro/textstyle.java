@@ -70,15 +70,15 @@ public class textstyle extends Activity {
 		try {
 
 			/* Load an ad from an ad server */
-			if (Global.isNetworkConnected(getApplicationContext()) == true) {
-				mAdView = (AdView) findViewById(R.id.mainLayout1);
+			if (Global.isNetworkConnected(getApplicationContext())) {
+				mAdView = findViewById(R.id.mainLayout1);
 				// Only the emulator is marked as a test device. Requests from real devices get
 				// live ads.
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice(
 						AdRequest.DEVICE_ID_EMULATOR).build();
 				mAdView.loadAd(adRequest);
 			} else { /* No network: collapse the banner */
-				mAdView = (AdView) findViewById(R.id.mainLayout1);
+				mAdView = findViewById(R.id.mainLayout1);
 				// Setting the height to 0 hides the banner while keeping the view in the layout.
 				// mAdView stays non-null, so the lifecycle calls below still reach it.
 				mAdView.getLayoutParams().height = 0;
@@ -88,7 +88,7 @@ public class textstyle extends Activity {
 
 		}
 
-		LED_CLOCK_LIST = (ListView) findViewById(R.id.LEDLISTCLOCK);
+		LED_CLOCK_LIST = findViewById(R.id.LEDLISTCLOCK);
 
 		LED_CLOCK_LIST.setAdapter(new font_adpater(this, hello));
 		LED_CLOCK_LIST
@@ -295,7 +295,7 @@ public class textstyle extends Activity {
 
 			LayoutInflater inflater = getLayoutInflater();
 			View row = inflater.inflate(R.layout.textviewlist, parent, false);
-			TextView titleTextView = (TextView) row.findViewById(R.id.text);
+			TextView titleTextView = row.findViewById(R.id.text);
 
 			// Every row shows the same sample text, so only the typeface tells the rows apart.
 			titleTextView.setText(items[position]);
