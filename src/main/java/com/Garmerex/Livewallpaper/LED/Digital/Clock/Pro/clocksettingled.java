@@ -65,12 +65,12 @@ public class clocksettingled extends Activity {
             public void onAdClosed() {
                 // Closing an interstitial starts loading the next one, so a later showInterstitial
                 // can find a loaded ad instead of only requesting one.
-                startGame();
+                requestNewInterstitial();
             }
         });
         // Preloads the first interstitial as soon as the activity is created; the listener must
         // already be set so the reload-on-close path is in place.
-        startGame();
+        requestNewInterstitial();
         // Any failure finding or loading the banner is swallowed so the settings screen still
         // opens; mAdView may stay null, which the lifecycle methods check for.
         try {
@@ -347,7 +347,7 @@ public class clocksettingled extends Activity {
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 		} else {
-			startGame();
+			requestNewInterstitial();
 		}
 
 	}
@@ -355,7 +355,7 @@ public class clocksettingled extends Activity {
      * Requests a new interstitial only when none is loaded, so a loaded ad is kept until shown.
      * mInterstitialAd is assigned in onCreate before the first call here.
      */
-    private void startGame() {
+    private void requestNewInterstitial() {
 
 		if (!mInterstitialAd.isLoaded()) {
 

@@ -47,8 +47,8 @@ public class textstyle extends Activity {
 
 		setContentView(R.layout.listviewfont);
 
-		// The interstitial must exist before startGame runs, because startGame calls isLoaded on
-		// it without a null check.
+		// The interstitial must exist before requestNewInterstitial runs, because that method calls
+		// isLoaded on it without a null check.
 		mInterstitialAd = new InterstitialAd(this);
 
 		mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -58,12 +58,12 @@ public class textstyle extends Activity {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
-				startGame();
+				requestNewInterstitial();
 			}
 		});
 
 		// Starts loading the first interstitial as soon as the activity is created.
-		startGame();
+		requestNewInterstitial();
 
 		// Any exception during banner setup is caught and dropped, so the font list below is still
 		// built.
@@ -398,11 +398,11 @@ public class textstyle extends Activity {
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 		} else {
-			startGame();
+			requestNewInterstitial();
 		}
 	}
 
-	private void startGame() {
+	private void requestNewInterstitial() {
 
 		// This skips the request when an ad is already loaded, so a ready ad is not replaced.
 		if (!mInterstitialAd.isLoaded()) {
