@@ -32,17 +32,17 @@ public class clocksettingled extends Activity {
 
     RelativeLayout LED_CLOCK_COLOR;
     RelativeLayout LED_CLOCK_SIZE;
-    RelativeLayout LED_CLOCK_TEXTSTYEL;
+    RelativeLayout LED_CLOCK_TEXTSTYLE;
     RelativeLayout LED_CLOCK_DATE_STYLE;
-    RelativeLayout LED_CLOCK_STYLE;
+    RelativeLayout LED_CLOCK_THEME;
     RelativeLayout LED_SET_TIME;
     RelativeLayout LED_CLOCK_MOREAPP;
     RelativeLayout LED_CLOCK_RATEAPP;
     RelativeLayout LED_CLOCK_SHAREAPP;
 
-    ToggleButton LED_SHOE_DATE_FORMET;
+    ToggleButton LED_CLOCK_HOUR_FORMAT;
     ToggleButton LED_CLOCK_SHOW_SECOND;
-    ToggleButton LED_SJOW_DATE;
+    ToggleButton LED_CLOCK_SHOW_DATE;
     ToggleButton LED_CLOCK_SHOW_DAY;
     ToggleButton LED_CLOCK_SHOW_GLOW;
 
@@ -91,7 +91,7 @@ public class clocksettingled extends Activity {
         LED_CLOCK_SIZE = findViewById(R.id.LEDSIZE);
 
         LED_CLOCK_DATE_STYLE = findViewById(R.id.LEDDATEFORMET);
-        LED_CLOCK_STYLE = findViewById(R.id.LEDCLOCKTHEM);
+        LED_CLOCK_THEME = findViewById(R.id.LEDCLOCKTHEM);
 
         LED_SET_TIME = findViewById(R.id.LEDSETINGTIME);
 
@@ -99,18 +99,18 @@ public class clocksettingled extends Activity {
         LED_CLOCK_RATEAPP = findViewById(R.id.LEDRATEAPP);
         LED_CLOCK_SHAREAPP = findViewById(R.id.LEDSHAREAPP);
 
-        LED_SHOE_DATE_FORMET = findViewById(R.id.LEDCLOCKFORMET);
+        LED_CLOCK_HOUR_FORMAT = findViewById(R.id.LEDCLOCKFORMET);
         LED_CLOCK_SHOW_SECOND = findViewById(R.id.LEDSECONDCLOCK);
-        LED_SJOW_DATE = findViewById(R.id.LEDDATESHOW);
+        LED_CLOCK_SHOW_DATE = findViewById(R.id.LEDDATESHOW);
         LED_CLOCK_SHOW_DAY = findViewById(R.id.LEDSHOWDAYWEEK);
         LED_CLOCK_SHOW_GLOW = findViewById(R.id.LEDTEXTGLOW);
 
-        LED_CLOCK_TEXTSTYEL = findViewById(R.id.LEDSETINGTEXT);
+        LED_CLOCK_TEXTSTYLE = findViewById(R.id.LEDSETINGTEXT);
         LED_CLOCK_SHARE_PREF = PreferenceManager.getDefaultSharedPreferences(this);
         //...........Checking Box.............
-        LED_SHOE_DATE_FORMET.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxhourformat", true));
+        LED_CLOCK_HOUR_FORMAT.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxhourformat", true));
         LED_CLOCK_SHOW_SECOND.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxshowsecond", true));
-        LED_SJOW_DATE.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxshowdate", true));
+        LED_CLOCK_SHOW_DATE.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxshowdate", true));
         LED_CLOCK_SHOW_DAY.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxshowday",true));
         LED_CLOCK_SHOW_GLOW.setChecked(LED_CLOCK_SHARE_PREF.getBoolean("checkboxshowglow", true));
 
@@ -143,16 +143,14 @@ public class clocksettingled extends Activity {
         LED_CLOCK_SIZE.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iii = new Intent(clocksettingled.this, sizeforledclock.class);
-                startActivity(iii);
+                startActivity(new Intent(clocksettingled.this, sizeforledclock.class));
             }
         });
 
-        LED_CLOCK_TEXTSTYEL.setOnClickListener(new OnClickListener() {
+        LED_CLOCK_TEXTSTYLE.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent text = new Intent(clocksettingled.this, textstyle.class);
-                startActivity(text);
+                startActivity(new Intent(clocksettingled.this, textstyle.class));
             }
         });
 
@@ -160,12 +158,11 @@ public class clocksettingled extends Activity {
 
             @Override
             public void onClick(View v) {
-                Intent iv = new Intent(clocksettingled.this, ledclokformert.class);
-                startActivity(iv);
+                startActivity(new Intent(clocksettingled.this, ledclokformert.class));
             }
         });
 
-        LED_CLOCK_STYLE.setOnClickListener(new OnClickListener() {
+        LED_CLOCK_THEME.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -206,7 +203,7 @@ public class clocksettingled extends Activity {
         });
 
         //.......................Check check box.....................
-        LED_SHOE_DATE_FORMET.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+        LED_CLOCK_HOUR_FORMAT.setOnCheckedChangeListener(new OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -238,7 +235,7 @@ public class clocksettingled extends Activity {
                 }
             }
         });
-        LED_SJOW_DATE.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+        LED_CLOCK_SHOW_DATE.setOnCheckedChangeListener(new OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -326,14 +323,14 @@ public class clocksettingled extends Activity {
         LED_CLOCK_SHAREAPP.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent s = new Intent(Intent.ACTION_SEND);
-                s.setType("text/plain");
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
                 // The shared text is the app name prefixed with a dash, then a store web link
                 // built from this package name on a new line.
-                String sAux = "-"+  getApplicationContext().getResources().getString(R.string.app_name)+"\n(https://play.google.com/store/apps/details?id="+ getPackageName()+")";
-                s.putExtra(Intent.EXTRA_TEXT,sAux);
+                String shareText = "-"+  getApplicationContext().getResources().getString(R.string.app_name)+"\n(https://play.google.com/store/apps/details?id="+ getPackageName()+")";
+                share.putExtra(Intent.EXTRA_TEXT,shareText);
                 // A chooser lets the user pick the target app, and its title is the app name.
-                startActivity(Intent.createChooser(s, getApplicationContext().getResources().getString(R.string.app_name)));
+                startActivity(Intent.createChooser(share, getApplicationContext().getResources().getString(R.string.app_name)));
             }
         });
 

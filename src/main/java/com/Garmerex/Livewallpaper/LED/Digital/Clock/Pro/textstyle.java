@@ -29,7 +29,7 @@ public class textstyle extends Activity {
 	 * both the click handler and getView. An added entry needs a branch in both places, or it
 	 * shows the default typeface and does nothing when clicked.
 	 */
-	String[] hello = { "30/July/1994", "30/July/1994", "30/July/1994",
+	String[] fontSamples = { "30/July/1994", "30/July/1994", "30/July/1994",
 			"30/July/1994", "30/July/1994", "30/July/1994", "30/July/1994",
 			"30/July/1994", "30/July/1994", "30/July/1994", "30/July/1994",
 			"30/July/1994", "30/July/1994", "30/July/1994", "30/July/1994",
@@ -90,7 +90,7 @@ public class textstyle extends Activity {
 
 		LED_CLOCK_LIST = findViewById(R.id.LEDLISTCLOCK);
 
-		LED_CLOCK_LIST.setAdapter(new font_adpater(this, hello));
+		LED_CLOCK_LIST.setAdapter(new font_adpater(this, fontSamples));
 		LED_CLOCK_LIST
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					// Each branch saves the position and the font file name together. The file
